@@ -8,6 +8,7 @@ import java.io.IOException;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.apache.commons.net.tftp.TFTPServer;
 
 /**
  * InProcess TFTP server wrapper.
