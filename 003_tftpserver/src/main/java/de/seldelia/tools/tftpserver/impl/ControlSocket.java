@@ -7,11 +7,12 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
@@ -28,10 +29,10 @@ public class ControlSocket extends Thread{
 
     private final Object shutdownLock = new Object();
 
-    private List<ControlSocketProxy> proxies = new ArrayList<ControlSocketProxy>();
+    private List<ControlSocketProxy> proxies = new CopyOnWriteArrayList<ControlSocketProxy>();
     private ServerSocket serverSocket = null;
     private TFTPServerWrapper serverWrapper = null;
-    private boolean shutdown = false;
+    private volatile boolean shutdown = false;
     private int port = -1;
 
     public ControlSocket(int port, TFTPServerWrapper serverWrapper)throws IOException {
@@ -42,13 +43,15 @@ public class ControlSocket extends Thread{
             this.port = port;
         }
         this.serverWrapper = serverWrapper;
-        serverSocket = new ServerSocket(this.port);
+        serverSocket = new ServerSocket(this.port, 50, InetAddress.getLoopbackAddress());
     }
 
     public void blockUntilShutdown() {
         synchronized(shutdownLock){
             try{
-                shutdownLock.wait();
+                while(!shutdown){
+                    shutdownLock.wait();
+                }
             }catch(InterruptedException ex){
                 log.error("stop interrupted?!", ex);
             }
@@ -73,8 +76,8 @@ public class ControlSocket extends Thread{
 
     public void shutdown(){
         shutdown = true;
-        for(int i = 0; i < proxies.size(); i++){
-            proxies.get(i).close();
+        for(ControlSocketProxy proxy : proxies){
+            proxy.close();
         }
         try{
             serverSocket.close();
@@ -197,9 +200,11 @@ public class ControlSocket extends Thread{
             }catch(SocketException ex){
                 if(!shutdown){
                     log.error("runs into", ex);
+                    close();
                 }
             }catch(IOException ex){
                 log.error("runs into", ex);
+                close();
             }
         }
 
@@ -216,6 +221,7 @@ public class ControlSocket extends Thread{
                 out.close();
             }catch(Throwable ex){ // NOSONAR
             }
+            proxies.remove(this);
             log.debug("Control socket proxy closed.");
         }
     }

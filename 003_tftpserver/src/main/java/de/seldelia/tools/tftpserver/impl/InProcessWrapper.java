@@ -74,7 +74,9 @@ public class InProcessWrapper implements TFTPServerWrapper {
         if (log.isDebugEnabled()) {
             log.debug("Shutting down TFTP server ...");
         }
-        ts.shutdown();
+        if (ts != null) {
+            ts.shutdown();
+        }
         state = TFTPServerFactory.ServerState.STOPPED;
         if (log.isDebugEnabled()) {
             log.debug("TFTP server shut down.");

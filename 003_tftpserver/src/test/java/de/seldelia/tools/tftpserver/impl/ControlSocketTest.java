@@ -2,13 +2,19 @@ package de.seldelia.tools.tftpserver.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+import static org.junit.Assume.assumeNotNull;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.net.ConnectException;
 import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,6 +59,31 @@ public class ControlSocketTest {
             assertFalse(waiter.isAlive());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test(timeout = 30000)
+    public void isReachedFromThisHostOnly() throws Exception {
+        InetAddress otherInterface = null;
+        for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
+                if (!address.isLoopbackAddress()) {
+                    otherInterface = address;
+                }
+            }
+        }
+        assumeNotNull(otherInterface);
+        int controlPort;
+        try (ServerSocket freeTcp = new ServerSocket(0)) {
+            controlPort = freeTcp.getLocalPort();
+        }
+        ControlSocket controlSocket = new ControlSocket(controlPort, new InProcessWrapper(folder.getRoot().getAbsolutePath(), 0));
+        controlSocket.start();
+        try (Socket socket = new Socket(otherInterface, controlPort)) {
+            fail("the control socket answers on " + otherInterface);
+        } catch (ConnectException expected) {
+        } finally {
+            controlSocket.shutdown();
         }
     }
 
