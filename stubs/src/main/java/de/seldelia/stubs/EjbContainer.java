@@ -13,7 +13,8 @@ import org.apache.activemq.broker.BrokerService;
 /**
  * Stand-in for the EJB container and JMS server (JBoss) that host the access-control adapter. It does the container's
  * part and no more: starts an embedded, not persistent ActiveMQ broker on port 61616, creates
- * AccessControlAdapterMessageBean and sets it as the listener of the queue that its @MessageDriven annotation names.
+ * AccessControlAdapterMessageBean and sets it as the listener of the queue that its @MessageDriven annotation names;
+ * at stop it calls the bean's @PreDestroy method.
  */
 public class EjbContainer {
 
@@ -22,6 +23,7 @@ public class EjbContainer {
 
     private final BrokerService broker = new BrokerService();
     private Connection connection;
+    private AccessControlAdapterMessageBean bean;
 
     public void start() throws Exception {
         broker.setPersistent(false);
@@ -33,12 +35,14 @@ public class EjbContainer {
         connection = new ActiveMQConnectionFactory(broker.getVmConnectorURI()).createConnection();
         Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
         String destination = destinationOf(AccessControlAdapterMessageBean.class);
-        session.createConsumer(session.createQueue(destination)).setMessageListener(new AccessControlAdapterMessageBean());
+        bean = new AccessControlAdapterMessageBean();
+        session.createConsumer(session.createQueue(destination)).setMessageListener(bean);
         connection.start();
     }
 
     public void stop() throws Exception {
         connection.close();
+        bean.destroy();
         broker.stop();
         broker.waitUntilStopped();
     }

@@ -4,6 +4,7 @@ import de.seldelia.wwt.logic.ejb.interfaces.accessControl.ACIConfiguration;
 import de.seldelia.wwt.logic.ejb.interfaces.accessControl.ACIMessageService;
 import de.seldelia.wwt.logic.ejb.interfaces.accessControl.ACIUtil;
 
+import javax.annotation.PreDestroy;
 import javax.ejb.ActivationConfigProperty;
 import javax.ejb.MessageDriven;
 import javax.jms.JMSException;
@@ -71,6 +72,13 @@ public class AccessControlAdapterMessageBean implements MessageListener {
 			sender = new MessageSender();
 		}
 		sender.sendText(text);
+	}
+
+	@PreDestroy
+	public void destroy() {
+		if (sender != null) {
+			sender.close();
+		}
 	}
 	
 }

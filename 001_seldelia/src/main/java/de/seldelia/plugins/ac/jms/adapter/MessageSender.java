@@ -4,6 +4,7 @@ import de.seldelia.wwt.logic.ejb.interfaces.accessControl.ACIConfiguration;
 
 import java.util.Properties;
 
+import javax.ejb.EJBException;
 import javax.jms.ExceptionListener;
 import javax.jms.JMSException;
 import javax.jms.Queue;
@@ -48,6 +49,8 @@ public class MessageSender {
 				try {
 					Thread.sleep(5000);
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					throw new EJBException("interrupted while connecting to the response queue", e);
 				}
 			}
 		}
@@ -95,9 +98,11 @@ public class MessageSender {
 			}
 		} catch (NamingException e) {
 			e.printStackTrace();
+			close();
 			return false;
 		} catch (JMSException e) {
 			e.printStackTrace();
+			close();
 			return false;
 		}
 
@@ -110,11 +115,11 @@ public class MessageSender {
 	 * @param TextMessage
 	 *            txtMsg
 	 */
-	public void sendMessage(TextMessage txtMsg) {
+	public synchronized void sendMessage(TextMessage txtMsg) {
 		try {
 			queueSender.send(txtMsg);
 		} catch (JMSException e) {
-			e.printStackTrace();
+			throw new EJBException("could not send the message", e);
 		}
 	}
 
@@ -124,13 +129,31 @@ public class MessageSender {
 	 * @param String
 	 *            text
 	 */
-	public void sendText(String text) {
+	public synchronized void sendText(String text) {
 		try {
 			log.debug("send text message: " + text);
 			TextMessage msg = queueSession.createTextMessage(text);
 			queueSender.send(msg);
 		} catch (JMSException e) {
-			e.printStackTrace();
+			throw new EJBException("could not send the text", e);
+		}
+	}
+
+	/**
+	 * closes the connection and the naming context
+	 */
+	public void close() {
+		try {
+			if (queueConnection != null) {
+				queueConnection.close();
+			}
+		} catch (JMSException ignored) {
+		}
+		try {
+			if (ctx != null) {
+				ctx.close();
+			}
+		} catch (NamingException ignored) {
 		}
 	}
 
@@ -140,10 +163,13 @@ public class MessageSender {
 		public void onException(JMSException e) {
 			for (int i = 0; i < NUM_RETRIES; ++i) {
 				log.warn("Connection has problems, trying to re-create it, attempt " + (i+1) + " ...");
-				try {
-					queueConnection.close();
-				} catch (Exception e1) {}
-				boolean setupOK = initializeQueue();
+				boolean setupOK;
+				synchronized (MessageSender.this) {
+					try {
+						queueConnection.close();
+					} catch (Exception e1) {}
+					setupOK = initializeQueue();
+				}
 				if (setupOK) {
 					log.debug("Connection re-established");
 					return;
