@@ -135,7 +135,7 @@ public class SudoWrapper implements TFTPServerWrapper{
         log.debug("start remote logging");
         SocketHubAppender sha = new SocketHubAppender(DEFAULT_REMOTE_LOGGING_PORT);
 
-        org.apache.log4j.LogManager.getRootLogger().addAppender(sha);
+        LogManager.getRootLogger().addAppender(sha);
         log.debug("remote logging started");
 
         log.debug("Starting TFTP server for UNIX ...");
