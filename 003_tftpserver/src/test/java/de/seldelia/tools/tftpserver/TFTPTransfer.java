@@ -28,12 +28,24 @@ public final class TFTPTransfer {
         client.open();
         try {
             client.sendFile(fileName, TFTP.BINARY_MODE, new ByteArrayInputStream(content), InetAddress.getLoopbackAddress(), port);
+            awaitLength(new File(serverDir, fileName), content.length);
             ByteArrayOutputStream received = new ByteArrayOutputStream();
             client.receiveFile(fileName, TFTP.BINARY_MODE, received, InetAddress.getLoopbackAddress(), port);
             assertArrayEquals(content, received.toByteArray());
             assertArrayEquals(content, Files.readAllBytes(new File(serverDir, fileName).toPath()));
         } finally {
             client.close();
+        }
+    }
+
+    /**
+     * The engine sends the last ACK of a PUT before it closes the file, so the bytes may not be on disk yet: waits up
+     * to 5 s until the file holds the given number of bytes.
+     */
+    private static void awaitLength(File file, long length) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (file.length() < length && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
         }
     }
 }
